@@ -16,7 +16,7 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
  * Client-only mod event subscribers.
  * Registers block entity renderers and boat/chest boat entity renderers for NeoForge.
  */
-@EventBusSubscriber(modid = "minestuck_cascade", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "minestuck_cascade", value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class ClientModEvents {
     /**
      * Runs only on the client, so the renderer classes are never loaded on a dedicated server.

@@ -31,6 +31,8 @@ public class ExileTransportalizerScreen extends Screen {
         int centerY = this.height / 2;
 
         this.dimensionInput = new EditBox(this.font, centerX - 100, centerY - 50, 200, 20, Component.literal("Dimension"));
+        // EditBox keeps 32 characters by default; minestuck_cascade:alternian_nether is 34.
+        this.dimensionInput.setMaxLength(64);
         this.dimensionInput.setValue("minestuck_cascade:alternia");
         this.addRenderableWidget(this.dimensionInput);
 

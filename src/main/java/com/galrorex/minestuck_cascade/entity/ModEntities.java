@@ -43,25 +43,25 @@ public class ModEntities {
      * range of 10 chunks.
      */
     public static final Supplier<EntityType<ModBoatEntity>> PALEROOT_BOAT =
-            ENTITIES.register("paleroot_boat", () -> EntityType.Builder.of(ModBoatEntity::new, MobCategory.MISC)
+            ENTITIES.register("paleroot_boat", () -> EntityType.Builder.<ModBoatEntity>of(ModBoatEntity::new, MobCategory.MISC)
                     .sized(1.375F, 0.5625F)
                     .clientTrackingRange(10)
                     .build("paleroot_boat"));
 
     public static final Supplier<EntityType<ModChestBoatEntity>> PALEROOT_CHEST_BOAT =
-            ENTITIES.register("paleroot_chest_boat", () -> EntityType.Builder.of(ModChestBoatEntity::new, MobCategory.MISC)
+            ENTITIES.register("paleroot_chest_boat", () -> EntityType.Builder.<ModChestBoatEntity>of(ModChestBoatEntity::new, MobCategory.MISC)
                     .sized(1.375F, 0.5625F)
                     .clientTrackingRange(10)
                     .build("paleroot_chest_boat"));
 
     public static final Supplier<EntityType<CaeruleusBoatEntity>> CAERULEUS_BOAT =
-            ENTITIES.register("caeruleus_boat", () -> EntityType.Builder.of(CaeruleusBoatEntity::new, MobCategory.MISC)
+            ENTITIES.register("caeruleus_boat", () -> EntityType.Builder.<CaeruleusBoatEntity>of(CaeruleusBoatEntity::new, MobCategory.MISC)
                     .sized(1.375F, 0.5625F)
                     .clientTrackingRange(10)
                     .build("caeruleus_boat"));
 
     public static final Supplier<EntityType<CaeruleusChestBoatEntity>> CAERULEUS_CHEST_BOAT =
-            ENTITIES.register("caeruleus_chest_boat", () -> EntityType.Builder.of(CaeruleusChestBoatEntity::new, MobCategory.MISC)
+            ENTITIES.register("caeruleus_chest_boat", () -> EntityType.Builder.<CaeruleusChestBoatEntity>of(CaeruleusChestBoatEntity::new, MobCategory.MISC)
                     .sized(1.375F, 0.5625F)
                     .clientTrackingRange(10)
                     .build("caeruleus_chest_boat"));

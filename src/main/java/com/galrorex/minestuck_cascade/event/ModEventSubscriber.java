@@ -11,7 +11,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 
-@EventBusSubscriber(modid = "minestuck_cascade")
+@EventBusSubscriber(modid = "minestuck_cascade", bus = EventBusSubscriber.Bus.MOD)
 public class ModEventSubscriber {
 
     // 1. 注册实体属性 (血量、攻速等) - 这是刷怪和生成的前提！

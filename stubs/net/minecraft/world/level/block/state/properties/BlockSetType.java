@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1: the set a door, button or plate belongs to.
+package net.minecraft.world.level.block.state.properties;
+
+public record BlockSetType(String name) {
+    public static final BlockSetType OAK = new BlockSetType("oak");
+    public static final BlockSetType STONE = new BlockSetType("stone");
+}
