@@ -10,10 +10,11 @@ public record ResourceLocation(String namespace, String path) {
         return new ResourceLocation("minecraft", path);
     }
 
-    /** "namespace:path"; an id without a colon is in minecraft. */
-    public static ResourceLocation parse(String id) {
+    /** "namespace:path", in minecraft without a colon; null for a character that an id may not hold. */
+    public static ResourceLocation tryParse(String id) {
         int colon = id.indexOf(':');
-        return colon < 0 ? withDefaultNamespace(id) : new ResourceLocation(id.substring(0, colon), id.substring(colon + 1));
+        ResourceLocation location = colon < 0 ? withDefaultNamespace(id) : new ResourceLocation(id.substring(0, colon), id.substring(colon + 1));
+        return location.namespace.matches("[a-z0-9_.-]+") && location.path.matches("[a-z0-9/._-]*") ? location : null;
     }
 
     public String getNamespace() {

@@ -5,8 +5,11 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.galrorex.minestuck_cascade.block.ModBlockEntities;
 import com.galrorex.minestuck_cascade.block.ModBlocks;
 import com.galrorex.minestuck_cascade.entity.ModEntities;
+import com.galrorex.minestuck_cascade.event.ModEventSubscriber;
 import com.galrorex.minestuck_cascade.item.ModItems;
 
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -17,6 +20,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.neoforged.bus.api.Event;
 import net.neoforged.fml.ModList;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
@@ -51,6 +55,22 @@ class ModLoadTest {
                 ModBlockEntities.CAERULEUS_SIGN.get(), ModBlockEntities.CAERULEUS_HANGING_SIGN.get()),
                 ModLoader.BLOCK_ENTITY_RENDERERS.keySet());
         assertSame(NeoForgeRegistries.ATTACHMENT_TYPES, ModLoader.REGISTRIES.get(6));
+    }
+
+    @Test
+    void aDedicatedServerWithoutTheClientsClassesReadsTheCommonSubscriber() throws ClassNotFoundException {
+        URL[] classPath = {ModEventSubscriber.class.getProtectionDomain().getCodeSource().getLocation(),
+                Event.class.getProtectionDomain().getCodeSource().getLocation()};
+        ClassLoader server = new URLClassLoader(classPath, ClassLoader.getPlatformClassLoader()) {
+            @Override
+            protected Class<?> findClass(String name) throws ClassNotFoundException {
+                if (name.contains(".client.")) {
+                    throw new ClassNotFoundException(name);
+                }
+                return super.findClass(name);
+            }
+        };
+        assertEquals(1, server.loadClass(ModEventSubscriber.class.getName()).getDeclaredMethods().length);
     }
 
     private static int modEntries(Registry<?> registry) {

@@ -75,7 +75,7 @@ class OutpostTest {
                 Matcher ids = Pattern.compile("\"(minestuck_cascade:[a-z_]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
                 assertTrue(ids.find(), tree);
                 do {
-                    assertNotEquals(Blocks.AIR, BuiltInRegistries.BLOCK.get(ResourceLocation.parse(ids.group(1))), ids.group(1));
+                    assertNotEquals(Blocks.AIR, BuiltInRegistries.BLOCK.get(ResourceLocation.tryParse(ids.group(1))), ids.group(1));
                 } while (ids.find());
             }
         }

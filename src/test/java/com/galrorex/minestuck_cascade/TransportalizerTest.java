@@ -30,6 +30,7 @@ class TransportalizerTest {
         BlockState terminal = ModBlocks.EXILE_TRANSPORTALIZER.get().defaultBlockState();
         BlockHitResult hit = new BlockHitResult(new Vec3(3.5, 65, 0.5), Direction.UP, new BlockPos(3, 64, 0), false);
 
+        player.level().setBlock(hit.getBlockPos(), terminal, 3);
         assertEquals(InteractionResult.CONSUME, terminal.useWithoutItem(player.level(), player, hit));
         assertInstanceOf(SpeciesScreen.class, minecraft.screen);
         assertEquals(InteractionResult.SUCCESS, terminal.useWithoutItem(minecraft.level, minecraft.player, hit));
@@ -37,8 +38,8 @@ class TransportalizerTest {
         assertFalse(minecraft.screen.isPauseScreen());
         GuiGraphics graphics = new GuiGraphics();
         minecraft.screen.render(graphics, 0, 0, 0);
-        assertEquals(List.of("Exile Monitoring Terminal", "Target Dimension URI:", "X, Y, Z Coordinates:",
-                "[minestuck_cascade:alternia]", "[0]", "[100]", "[0]", "TRANSPORTALIZE"), graphics.drawn);
+        assertEquals(List.of("[minestuck_cascade:alternia]", "[0]", "[100]", "[0]", "TRANSPORTALIZE",
+                "Exile Monitoring Terminal", "Target Dimension URI:", "X, Y, Z Coordinates:"), graphics.drawn);
 
         EditBox x = TestHost.box("X");
         x.setValue("12a");
@@ -58,8 +59,10 @@ class TransportalizerTest {
     }
 
     @Test
-    void unreadableCoordinatesFallBackAndAnUnknownLevelLeavesThePlayerWhereTheyAre() {
+    void unreadableCoordinatesFallBackAndNoTerminalAtHandOrAnUnknownOrMalformedLevelLeavesThePlayerWhereTheyAre() {
         ServerPlayer player = TestHost.login();
+        BlockState terminal = ModBlocks.EXILE_TRANSPORTALIZER.get().defaultBlockState();
+        player.level().setBlock(new BlockPos(4, 65, -3), terminal, 3);
         Minecraft.getInstance().setScreen(new ExileTransportalizerScreen());
         TestHost.box("X").setValue("");
         TestHost.box("Y").setValue("-");
@@ -69,12 +72,16 @@ class TransportalizerTest {
         assertEquals(MinestuckCascade.ALTERNIA_LEVEL_KEY, player.level().dimension());
         assertEquals(new Vec3(0.5, 100, 0.5), new Vec3(player.getX(), player.getY(), player.getZ()));
 
-        Minecraft.getInstance().setScreen(new ExileTransportalizerScreen());
-        TestHost.box("Dimension").setValue("minestuck_cascade:nowhere");
-        TestHost.box("X").setValue("5");
-        TestHost.press("TRANSPORTALIZE");
+        for (String dimension : List.of("minestuck_cascade:overworld_future", "minestuck_cascade:nowhere", "Minestuck_Cascade:Alternia")) {
+            Minecraft.getInstance().setScreen(new ExileTransportalizerScreen());
+            TestHost.box("Dimension").setValue(dimension);
+            TestHost.box("X").setValue("5");
+            TestHost.press("TRANSPORTALIZE");
 
-        assertEquals(MinestuckCascade.ALTERNIA_LEVEL_KEY, player.level().dimension());
-        assertEquals(new Vec3(0.5, 100, 0.5), new Vec3(player.getX(), player.getY(), player.getZ()));
+            assertEquals(MinestuckCascade.ALTERNIA_LEVEL_KEY, player.level().dimension());
+            assertEquals(new Vec3(0.5, 100, 0.5), new Vec3(player.getX(), player.getY(), player.getZ()));
+            // The first try has no terminal at hand.
+            player.level().setBlock(new BlockPos(-5, 95, 5), terminal, 3);
+        }
     }
 }

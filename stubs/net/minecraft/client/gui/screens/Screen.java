@@ -49,12 +49,15 @@ public abstract class Screen {
     }
 
     public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+        renderBackground(guiGraphics, mouseX, mouseY, partialTick);
         for (AbstractWidget widget : renderables) {
             widget.render(guiGraphics, mouseX, mouseY, partialTick);
         }
     }
 
+    /** Covers all that was drawn before it. */
     public void renderBackground(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+        guiGraphics.drawn.clear();
     }
 
     public void onClose() {

@@ -3,6 +3,8 @@ package com.galrorex.minestuck_cascade.client;
 import com.galrorex.minestuck_cascade.block.ModBlockEntities;
 import com.galrorex.minestuck_cascade.client.renderer.CaeruleusBoatRenderer;
 import com.galrorex.minestuck_cascade.client.renderer.PalerootBoatRenderer;
+import com.galrorex.minestuck_cascade.client.renderer.RamLususRenderer;
+import com.galrorex.minestuck_cascade.client.renderer.SpiderLususRenderer;
 import com.galrorex.minestuck_cascade.entity.ModEntities;
 
 import net.minecraft.client.renderer.blockentity.HangingSignRenderer;
@@ -14,7 +16,7 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 
 /**
  * Client-only mod event subscribers.
- * Registers block entity renderers and boat/chest boat entity renderers for NeoForge.
+ * Registers block entity renderers and boat/chest boat and lusus entity renderers for NeoForge.
  */
 @EventBusSubscriber(modid = "minestuck_cascade", value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class ClientModEvents {
@@ -39,5 +41,9 @@ public class ClientModEvents {
                 context -> new CaeruleusBoatRenderer(context, false));
         event.registerEntityRenderer(ModEntities.CAERULEUS_CHEST_BOAT.get(),
                 context -> new CaeruleusBoatRenderer(context, true));
+
+        // Each lusus type needs a renderer here, or the client has nothing to draw it with.
+        event.registerEntityRenderer(ModEntities.RAM_LUSUS.get(), RamLususRenderer::new);
+        event.registerEntityRenderer(ModEntities.SPIDER_LUSUS.get(), SpiderLususRenderer::new);
     }
 }

@@ -80,7 +80,7 @@ public class ExileTransportalizerScreen extends Screen {
 
     @Override
     public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-        this.renderBackground(guiGraphics, mouseX, mouseY, partialTick);
+        super.render(guiGraphics, mouseX, mouseY, partialTick);
 
         int centerX = this.width / 2;
         int centerY = this.height / 2;
@@ -90,8 +90,6 @@ public class ExileTransportalizerScreen extends Screen {
         guiGraphics.drawCenteredString(this.font, this.title, centerX, centerY - 80, 0x00FF00);
         guiGraphics.drawString(this.font, "Target Dimension URI:", centerX - 100, centerY - 62, 0xFFFFFF);
         guiGraphics.drawString(this.font, "X, Y, Z Coordinates:", centerX - 100, centerY - 27, 0xFFFFFF);
-
-        super.render(guiGraphics, mouseX, mouseY, partialTick);
     }
 
     @Override

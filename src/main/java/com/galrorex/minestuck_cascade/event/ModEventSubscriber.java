@@ -1,14 +1,11 @@
 package com.galrorex.minestuck_cascade.event;
 
-import com.galrorex.minestuck_cascade.client.renderer.RamLususRenderer;
-import com.galrorex.minestuck_cascade.client.renderer.SpiderLususRenderer;
 import com.galrorex.minestuck_cascade.entity.ModEntities;
 
 import net.minecraft.world.entity.animal.Cow;
 import net.minecraft.world.entity.monster.Spider;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 
 @EventBusSubscriber(modid = "minestuck_cascade", bus = EventBusSubscriber.Bus.MOD)
@@ -20,13 +17,5 @@ public class ModEventSubscriber {
         // Attributes are borrowed: RAM_LUSUS gets cow stats and SPIDER_LUSUS gets spider stats.
         event.put(ModEntities.RAM_LUSUS.get(), Cow.createAttributes().build());
         event.put(ModEntities.SPIDER_LUSUS.get(), Spider.createAttributes().build());
-    }
-
-    // 2. 注册渲染器 (模型和贴图) - 客户端专属
-    @SubscribeEvent
-    public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        // Each lusus type needs a renderer here, or the client has nothing to draw it with.
-        event.registerEntityRenderer(ModEntities.RAM_LUSUS.get(), RamLususRenderer::new);
-        event.registerEntityRenderer(ModEntities.SPIDER_LUSUS.get(), SpiderLususRenderer::new);
     }
 }

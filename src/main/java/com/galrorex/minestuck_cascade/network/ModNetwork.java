@@ -1,8 +1,10 @@
 package com.galrorex.minestuck_cascade.network;
 
+import com.galrorex.minestuck_cascade.block.ModBlocks;
 import com.galrorex.minestuck_cascade.client.ClientPacketHandler;
 import com.galrorex.minestuck_cascade.data.ModAttachments;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -61,11 +63,14 @@ public class ModNetwork {
                         ServerPlayer player = (ServerPlayer) context.player();
                         if (player == null) return;
 
-                        ResourceLocation dimLoc = ResourceLocation.parse(payload.dimensionId());
+                        ResourceLocation dimLoc = ResourceLocation.tryParse(payload.dimensionId());
+                        if (dimLoc == null) return;
                         ResourceKey<Level> dimKey = ResourceKey.create(Registries.DIMENSION, dimLoc);
                         ServerLevel targetLevel = player.getServer().getLevel(dimKey);
 
-                        if (targetLevel != null) {
+                        // Only a player within 5 blocks of a transportalizer is at its terminal.
+                        if (targetLevel != null && BlockPos.betweenClosedStream(player.blockPosition().offset(-5, -5, -5), player.blockPosition().offset(5, 5, 5))
+                                .anyMatch(pos -> player.level().getBlockState(pos).is(ModBlocks.EXILE_TRANSPORTALIZER.get()))) {
                             player.teleportTo(targetLevel, payload.targetPos().getX() + 0.5, payload.targetPos().getY(), payload.targetPos().getZ() + 0.5, player.getYRot(), player.getXRot());
                         }
                     });
