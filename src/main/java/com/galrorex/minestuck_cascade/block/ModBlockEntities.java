@@ -3,7 +3,6 @@ package com.galrorex.minestuck_cascade.block;
 import java.util.function.Supplier;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -22,7 +21,7 @@ public class ModBlockEntities {
     public static final Supplier<BlockEntityType<ModSignBlockEntity>> PALEROOT_SIGN =
             BLOCK_ENTITIES.register("paleroot_sign",
                     () -> BlockEntityType.Builder.of(ModSignBlockEntity::new,
-                            new Block[]{ModBlocks.PALEROOT_SIGN.get(), ModBlocks.PALEROOT_WALL_SIGN.get()}).build(null));
+                            ModBlocks.PALEROOT_SIGN.get(), ModBlocks.PALEROOT_WALL_SIGN.get()).build(null));
 
     /**
      * Despite its generic name, ModHangingSignBlockEntity reports only this paleroot type. It
@@ -31,17 +30,17 @@ public class ModBlockEntities {
     public static final Supplier<BlockEntityType<ModHangingSignBlockEntity>> PALEROOT_HANGING_SIGN =
             BLOCK_ENTITIES.register("paleroot_hanging_sign",
                     () -> BlockEntityType.Builder.of(ModHangingSignBlockEntity::new,
-                            new Block[]{ModBlocks.PALEROOT_HANGING_SIGN.get(), ModBlocks.PALEROOT_WALL_HANGING_SIGN.get()}).build(null));
+                            ModBlocks.PALEROOT_HANGING_SIGN.get(), ModBlocks.PALEROOT_WALL_HANGING_SIGN.get()).build(null));
 
     public static final Supplier<BlockEntityType<CaeruleusSignBlockEntity>> CAERULEUS_SIGN =
             BLOCK_ENTITIES.register("caeruleus_sign",
                     () -> BlockEntityType.Builder.of(CaeruleusSignBlockEntity::new,
-                            new Block[]{ModBlocks.CAERULEUS_SIGN.get(), ModBlocks.CAERULEUS_WALL_SIGN.get()}).build(null));
+                            ModBlocks.CAERULEUS_SIGN.get(), ModBlocks.CAERULEUS_WALL_SIGN.get()).build(null));
 
     public static final Supplier<BlockEntityType<CaeruleusHangingSignBlockEntity>> CAERULEUS_HANGING_SIGN =
             BLOCK_ENTITIES.register("caeruleus_hanging_sign",
                     () -> BlockEntityType.Builder.of(CaeruleusHangingSignBlockEntity::new,
-                            new Block[]{ModBlocks.CAERULEUS_HANGING_SIGN.get(), ModBlocks.CAERULEUS_WALL_HANGING_SIGN.get()}).build(null));
+                            ModBlocks.CAERULEUS_HANGING_SIGN.get(), ModBlocks.CAERULEUS_WALL_HANGING_SIGN.get()).build(null));
 
     /**
      * Call this with the mod event bus, or none of these types will be registered.

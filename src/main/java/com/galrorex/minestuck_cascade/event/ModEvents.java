@@ -9,7 +9,6 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
@@ -34,7 +33,7 @@ public class ModEvents {
                         SoundEvents.COW_MILK, SoundSource.PLAYERS, 1.0F, 1.0F);
 
                 // 准备好生物黏液桶
-                ItemStack slimeBucket = new ItemStack((ItemLike) ModItems.SLIME_BUCKET.get());
+                ItemStack slimeBucket = new ItemStack(ModItems.SLIME_BUCKET.get());
 
                 if (!player.getAbilities().instabuild) {
                     // The bucket is taken before checking for empty. A single bucket is replaced

@@ -3,7 +3,6 @@ package com.galrorex.minestuck_cascade.event;
 import com.galrorex.minestuck_cascade.data.ModAttachments;
 import com.galrorex.minestuck_cascade.network.OpenSpeciesMenuPayload;
 
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -21,12 +20,12 @@ public class PlayerJoinEvent {
         // 确保是服务端玩家
         if (event.getEntity() instanceof ServerPlayer player) {
             // 获取玩家当前的种族数据
-            String currentSpecies = (String) player.getData(ModAttachments.SPECIES);
+            String currentSpecies = player.getData(ModAttachments.SPECIES);
             
             // 如果种族是 "none"，说明还没选过
             if (currentSpecies.equals("none")) {
                 // 发送数据包给客户端，要求它打开界面
-                PacketDistributor.sendToPlayer(player, new OpenSpeciesMenuPayload(), new CustomPacketPayload[0]);
+                PacketDistributor.sendToPlayer(player, new OpenSpeciesMenuPayload());
             }
         }
     }
