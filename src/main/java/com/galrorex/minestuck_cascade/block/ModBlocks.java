@@ -128,7 +128,7 @@ public class ModBlocks {
             ));
 
     public static final Supplier<Block> PALEROOT_FENCE_GATE = BLOCKS.register("paleroot_fence_gate",
-            () -> new net.minecraft.world.level.block.FenceGateBlock(
+            () -> new FenceGateBlock(
                     PALEROOT_WOOD_TYPE,
                     BlockBehaviour.Properties.of()
                             .sound(SoundType.WOOD)
@@ -290,7 +290,7 @@ public class ModBlocks {
             ));
 
     public static final Supplier<Block> CAERULEUS_FENCE_GATE = BLOCKS.register("caeruleus_fence_gate",
-            () -> new net.minecraft.world.level.block.FenceGateBlock(
+            () -> new FenceGateBlock(
                     CAERULEUS_WOOD_TYPE,
                     BlockBehaviour.Properties.of()
                             .sound(SoundType.WOOD)
@@ -484,7 +484,7 @@ public class ModBlocks {
             ));
 
     public static final Supplier<Item> PALEROOT_HANGING_SIGN_ITEM = ITEMS.register("paleroot_hanging_sign",
-            () -> new net.minecraft.world.item.HangingSignItem(
+            () -> new HangingSignItem(
                     PALEROOT_HANGING_SIGN.get(),
                     PALEROOT_WALL_HANGING_SIGN.get(),
                     new Item.Properties().stacksTo(16)));
@@ -569,7 +569,7 @@ public class ModBlocks {
             ));
 
     public static final Supplier<Item> CAERULEUS_HANGING_SIGN_ITEM = ITEMS.register("caeruleus_hanging_sign",
-            () -> new net.minecraft.world.item.HangingSignItem(
+            () -> new HangingSignItem(
                     CAERULEUS_HANGING_SIGN.get(),
                     CAERULEUS_WALL_HANGING_SIGN.get(),
                     new Item.Properties().stacksTo(16)));
