@@ -11,7 +11,7 @@ import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 @EventBusSubscriber(modid = "minestuck_cascade", bus = EventBusSubscriber.Bus.MOD)
 public class ModEventSubscriber {
 
-    // 1. 注册实体属性 (血量、攻速等) - 这是刷怪和生成的前提！
+    // 注册实体属性 (血量、攻速等) - 这是刷怪和生成的前提！
     @SubscribeEvent
     public static void registerAttributes(EntityAttributeCreationEvent event) {
         // Attributes are borrowed: RAM_LUSUS gets cow stats and SPIDER_LUSUS gets spider stats.

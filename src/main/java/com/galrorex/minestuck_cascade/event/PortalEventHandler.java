@@ -32,7 +32,7 @@ public class PortalEventHandler {
     private static final ResourceKey<Level> ALTERNIA = ResourceKey.create(Registries.DIMENSION, ResourceLocation.fromNamespaceAndPath("minestuck_cascade", "alternia"));
     private static final ResourceKey<Level> ALTERNIAN_NETHER = ResourceKey.create(Registries.DIMENSION, ResourceLocation.fromNamespaceAndPath("minestuck_cascade", "alternian_nether"));
 
-    // --- 1. 点燃传送门：使用【打火石】或【火焰弹】 ---
+    // --- 点燃传送门：使用【打火石】或【火焰弹】 ---
     @SubscribeEvent
     public static void onUseFlintAndSteel(UseItemOnBlockEvent event) {
         Level level = event.getLevel();
@@ -62,7 +62,7 @@ public class PortalEventHandler {
         }
     }
 
-    // --- 2. 跳转逻辑：下界门逻辑 ---
+    // --- 跳转逻辑：下界门逻辑 ---
     @SubscribeEvent
     public static void onDimensionTravel(EntityTravelToDimensionEvent event) {
         Entity entity = event.getEntity();

@@ -19,11 +19,11 @@ public class ModChestBoatEntity extends ChestBoat {
      * entity type factory calls.
      */
     public ModChestBoatEntity(Level pLevel, double pX, double pY, double pZ) {
-        // 1. 指定使用箱子船的实体类型
+        // 指定使用箱子船的实体类型
         this(ModEntities.PALEROOT_CHEST_BOAT.get(), pLevel);
         this.setPos(pX, pY, pZ);
 
-        // 2. 上一刻位置与当前位置保持一致
+        // 上一刻位置与当前位置保持一致
         this.xo = pX;
         this.yo = pY;
         this.zo = pZ;
