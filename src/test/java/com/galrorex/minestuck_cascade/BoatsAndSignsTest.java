@@ -46,7 +46,7 @@ class BoatsAndSignsTest {
     void eachBoatItemPlacesItsOwnBoatWhereThePlayerLooks() {
         ServerPlayer player = TestHost.login();
         Level level = player.level();
-        level.setBlock(new BlockPos(0, 62, 0), Blocks.WATER.defaultBlockState(), 3);
+        level.setBlock(new BlockPos(0, 62, 0), Blocks.WATER.defaultBlockState(), Block.UPDATE_ALL);
         player.setYRot(135);
         for (BoatKind kind : List.of(new BoatKind(ModBlocks.PALEROOT_BOAT_ITEM, ModBoatEntity.class, "boat/paleroot"),
                 new BoatKind(ModBlocks.PALEROOT_CHEST_BOAT_ITEM, ModChestBoatEntity.class, "chest_boat/paleroot"),

@@ -124,8 +124,8 @@ class OilTest {
         ClientLevel client = new ClientLevel(MinestuckCascade.ALTERNIA_LEVEL_KEY);
         ServerLevel overworld = new MinecraftServer().getLevel(Level.OVERWORLD);
         for (Level level : new Level[] {alternia, overworld, client}) {
-            level.setBlock(new BlockPos(85, -62, 90), oil.defaultBlockState(), 2);
-            level.setBlock(new BlockPos(86, -64, 80), oil.defaultBlockState(), 2);
+            level.setBlock(new BlockPos(85, -62, 90), oil.defaultBlockState(), Block.UPDATE_CLIENTS);
+            level.setBlock(new BlockPos(86, -64, 80), oil.defaultBlockState(), Block.UPDATE_CLIENTS);
         }
 
         NeoForge.EVENT_BUS.post(new ChunkEvent.Load(new ChunkAccess(alternia, new ChunkPos(5, 5)), true));

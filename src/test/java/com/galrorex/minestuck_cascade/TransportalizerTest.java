@@ -16,6 +16,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -30,7 +31,7 @@ class TransportalizerTest {
         BlockState terminal = ModBlocks.EXILE_TRANSPORTALIZER.get().defaultBlockState();
         BlockHitResult hit = new BlockHitResult(new Vec3(3.5, 65, 0.5), Direction.UP, new BlockPos(3, 64, 0), false);
 
-        player.level().setBlock(hit.getBlockPos(), terminal, 3);
+        player.level().setBlock(hit.getBlockPos(), terminal, Block.UPDATE_ALL);
         assertEquals(InteractionResult.CONSUME, terminal.useWithoutItem(player.level(), player, hit));
         assertInstanceOf(SpeciesScreen.class, minecraft.screen);
         assertEquals(InteractionResult.SUCCESS, terminal.useWithoutItem(minecraft.level, minecraft.player, hit));
@@ -62,7 +63,7 @@ class TransportalizerTest {
     void unreadableCoordinatesFallBackAndNoTerminalAtHandOrAnUnknownOrMalformedLevelLeavesThePlayerWhereTheyAre() {
         ServerPlayer player = TestHost.login();
         BlockState terminal = ModBlocks.EXILE_TRANSPORTALIZER.get().defaultBlockState();
-        player.level().setBlock(new BlockPos(4, 65, -3), terminal, 3);
+        player.level().setBlock(new BlockPos(4, 65, -3), terminal, Block.UPDATE_ALL);
         Minecraft.getInstance().setScreen(new ExileTransportalizerScreen());
         TestHost.box("X").setValue("");
         TestHost.box("Y").setValue("-");
@@ -81,7 +82,7 @@ class TransportalizerTest {
             assertEquals(MinestuckCascade.ALTERNIA_LEVEL_KEY, player.level().dimension());
             assertEquals(new Vec3(0.5, 100, 0.5), new Vec3(player.getX(), player.getY(), player.getZ()));
             // The first try has no terminal at hand.
-            player.level().setBlock(new BlockPos(-5, 95, 5), terminal, 3);
+            player.level().setBlock(new BlockPos(-5, 95, 5), terminal, Block.UPDATE_ALL);
         }
     }
 }

@@ -74,8 +74,8 @@ public class ManualAlterniaOil {
                     BlockPos pos = PENDING_OIL.poll();
 
                     if (pos != null && level.isLoaded(pos)) {
-                        // Flag 2 sends the change to clients without updating neighbouring blocks.
-                        level.setBlock(pos, oilBlock.defaultBlockState(), 2);
+                        // UPDATE_CLIENTS sends the change to clients without updating neighbours.
+                        level.setBlock(pos, oilBlock.defaultBlockState(), Block.UPDATE_CLIENTS);
                     }
                     processed++;
                 }
