@@ -66,8 +66,7 @@ public class PortalEventHandler {
     @SubscribeEvent
     public static void onDimensionTravel(EntityTravelToDimensionEvent event) {
         Entity entity = event.getEntity();
-        Level level = entity.level();
-        if (!(level instanceof ServerLevel currentLevel)) return;
+        if (!(entity.level() instanceof ServerLevel currentLevel)) return;
 
         // Vanilla portals in Alternia aim for the Nether. This redirects them to the Alternian
         // Nether. If that level does not exist, the travel is still cancelled and the entity stays
