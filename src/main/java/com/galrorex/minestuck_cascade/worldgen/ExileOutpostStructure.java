@@ -42,7 +42,7 @@ public class ExileOutpostStructure extends Structure {
         BlockState baseBlock = ModBlocks.EXILE_BLOCK.get().defaultBlockState();
         BlockState screenBlock = ModBlocks.EXILE_MONITOR.get().defaultBlockState();
         BlockState teleporterBlock = ModBlocks.EXILE_TRANSPORTALIZER.get().defaultBlockState();
-        BlockState buttonBlock = Blocks.STONE_PRESSURE_PLATE.defaultBlockState();
+        BlockState pressurePlateBlock = Blocks.STONE_PRESSURE_PLATE.defaultBlockState();
 
         try {
             screenBlock = screenBlock.setValue(HorizontalDirectionalBlock.FACING, Direction.NORTH);
@@ -86,7 +86,7 @@ public class ExileOutpostStructure extends Structure {
         builder.addPiece(new CustomStructurePiece(center.offset(0, 2, 3), baseBlock));
 
         builder.addPiece(new CustomStructurePiece(center.offset(-1, 1, 2), baseBlock));
-        builder.addPiece(new CustomStructurePiece(center.offset(-1, 2, 2), buttonBlock));
+        builder.addPiece(new CustomStructurePiece(center.offset(-1, 2, 2), pressurePlateBlock));
 
         builder.addPiece(new CustomStructurePiece(center.offset(0, 1, 2), teleporterBlock));
     }
